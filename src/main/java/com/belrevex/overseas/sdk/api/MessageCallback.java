@@ -1,0 +1,5 @@
+package com.belrevex.overseas.sdk.api;
+
+public interface MessageCallback {
+    void process(int code, boolean isCancel, String params);
+}
