@@ -72,7 +72,8 @@ public final class LoginServer {
         if (!ChannelSignIn.isValid(channel, channelUid, token)) {
             return answer(BelrevexException.CHANNEL_BIND_LOGIN_FIAILED, "channel refused the account", null);
         }
-        JsonObject user = channelUsers.get(channel + ":" + channelUid);
+        String key = channel + ":" + channelUid;
+        JsonObject user = channelUsers.get(key);
         if (user == null) {
             user = newUser();
             user.addProperty("username", text(params, "nickName"));
@@ -80,7 +81,7 @@ public final class LoginServer {
             JsonObject extendInfo = new JsonObject();
             extendInfo.addProperty("originChannel", channel);
             user.add("extendInfo", extendInfo);
-            channelUsers.put(channel + ":" + channelUid, user);
+            channelUsers.put(key, user);
         }
         JsonObject data = user.deepCopy();
         data.addProperty("accessToken", token);

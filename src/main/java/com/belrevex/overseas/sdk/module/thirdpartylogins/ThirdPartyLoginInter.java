@@ -21,10 +21,11 @@ public interface ThirdPartyLoginInter {
     int getImageResId(Context context, int layoutId);
 
     static void reportInfo(String channel, String info, boolean isError) {
+        String line = "report " + channel + ": " + info;
         if (isError) {
-            LogUtil.e("report " + channel + ": " + info);
+            LogUtil.e(line);
         } else {
-            LogUtil.print("report " + channel + ": " + info);
+            LogUtil.print(line);
         }
     }
 
