@@ -106,15 +106,16 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void guestLoginErrorOtherThanCaptchaLeavesActivityOpen() throws Exception {
+    public void guestLoginErrorOtherThanCaptchaIsReportedAndFinishes() throws Exception {
         server = LoginServer.start(10);
         BelrevexHttpMethods.getInstance().setServerUrl(server.url());
         server.stop();
         LoginActivity activity = start(10);
-        idleUntil(() -> ShadowLog.getLogsForTag("BelrevexSDK").stream().anyMatch(l -> l.msg.startsWith("onErorr")));
+        idleUntil(activity::isFinishing);
 
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
         assertTrue(received.isEmpty());
+        assertTrue(ShadowLog.getLogsForTag("BelrevexSDK").stream().anyMatch(l -> l.msg.startsWith("report belrevex: Message:")));
     }
 
     private static TencentVerificationCode captcha() throws Exception {

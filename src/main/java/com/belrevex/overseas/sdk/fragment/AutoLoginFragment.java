@@ -128,7 +128,7 @@ public class AutoLoginFragment extends BaseFragment{
         @Override
         public void onNext(User user) {
             LogUtil.print("onNext回调:"+user.toString());
-            if (TextUtils.isEmpty(user.getUid() + "")) {
+            if (TextUtils.isEmpty(user.getUid())) {
                 ThirdPartyLoginInter.reportInfo("belrevex","User:"+user.toString(),false);
                 AutoLoginFragment.this.mActivity.finish();
                 return;
@@ -148,7 +148,7 @@ public class AutoLoginFragment extends BaseFragment{
         @Override
         public void onError(BelrevexException e) {
             LogUtil.print("onErorr回调:"+e.getCode()+",msg:"+e.getMessage());
-            // Only this error code gets handling here. Any other error leaves the screen as it is.
+            // This error code opens the captcha. Any other error is reported and ends the login.
             if(e.getCode()==BelrevexException.SECRET_VERIFY_LIMIT){
                 // The dialog is created on the main thread whatever thread delivers the error.
                 getHoldingActivity().runOnUiThread(new Runnable() {
@@ -209,6 +209,9 @@ public class AutoLoginFragment extends BaseFragment{
                         customDialog.show();
                     }
                 });
+            }else{
+                ThirdPartyLoginInter.reportInfo("belrevex","Message:"+e.getMessage(),true);
+                getHoldingActivity().finish();
             }
         }
     };
