@@ -74,29 +74,29 @@ public class ThirdPartyLoginAdapter extends RecyclerView.Adapter<ThirdPartyLogin
     /**
      * Click time shared by every row. It starts at 0, so the first click always goes through.
      */
-    long spent=0l;
+    long lastClickTime=0L;
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final ThirdPartyLoginInter bean=list.get(position);
         String channelName=bean.getClass().getSimpleName();
-        int imge=bean.getImageResId(mContext,layoutId);
+        int imageResId=bean.getImageResId(mContext,layoutId);
         // For the account-bind layout, the icon resource also becomes the row background.
         if(layoutId==R.layout.hl_item_account_bind){
             if(holder.layout!=null)
-                holder.layout.setBackgroundResource(imge);
+                holder.layout.setBackgroundResource(imageResId);
         }
-        holder.imageView.setImageResource(imge);
+        holder.imageView.setImageResource(imageResId);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtil.print("login: ");
                 long now=System.currentTimeMillis();
                 // Example: a click at t proceeds; a second click at t+3000 only shows the warning
-                // and leaves spent unchanged. The next click at t+5000 or later proceeds.
-                if(now-spent< 5000){
+                // and leaves lastClickTime unchanged. The next click at t+5000 or later proceeds.
+                if(now-lastClickTime< 5000){
                     T.show(mContext, mContext.getString(com.belrevex.overseas.sdk.R.string.hl_login_text_warnig), false);
                 }else{
-                    spent=now;
+                    lastClickTime=now;
                     bean.doLogin(mContext);
                 }
 
