@@ -28,6 +28,7 @@ import com.belrevex.overseas.sdk.service.BelrevexHttpMethods;
 import com.belrevex.overseas.sdk.service.base.ObserverOnNextAndErrorListener;
 import com.belrevex.overseas.sdk.service.global.TencentVerificationCode;
 import com.belrevex.overseas.sdk.util.AccountManager;
+import com.belrevex.overseas.sdk.util.ConfigUtil;
 import com.belrevex.overseas.sdk.util.LogUtil;
 import com.belrevex.overseas.sdk.util.SharedpreferencesUtil;
 
@@ -57,7 +58,7 @@ public class AutoLoginFragment extends BaseFragment{
         }
         // A stored channel token selects the server-side quick login. Without one, the channel SDK
         // login runs again.
-        String value = mSp.getString("accessToken", "");
+        String value = mSp.getString(ConfigUtil.ACCESS_TOKEN, "");
         if(!TextUtils.isEmpty(value)){
             LogUtil.e("quick token");
             clientQuickLogin(mType);
@@ -74,19 +75,19 @@ public class AutoLoginFragment extends BaseFragment{
     private void clientQuickLogin(int type) {
         switch (type){
             case 1:
-                quickAuthorize(mActivity,"google");
+                quickAuthorize(mActivity,ConfigUtil.GOOGLE);
                 mActivity.removeFragment();
                 break;
             case 2:
-                quickAuthorize(mActivity,"facebook");
+                quickAuthorize(mActivity,ConfigUtil.FACEBOOK);
                 mActivity.removeFragment();
                 break;
             case 4:
-                quickAuthorize(mActivity,"vk");
+                quickAuthorize(mActivity,ConfigUtil.VK);
                 mActivity.removeFragment();
                 break;
             case 5:
-                quickAuthorize(mActivity,"twitter");
+                quickAuthorize(mActivity,ConfigUtil.TWITTER);
                 mActivity.removeFragment();
                 break;
             default:
@@ -226,18 +227,18 @@ public class AutoLoginFragment extends BaseFragment{
             }
             SharedpreferencesUtil sp = SharedpreferencesUtil.getInstance(mActivity, "thirdpartUserInfo");
             // The saved token makes the next auto-login take the quick path.
-            sp.save("accessToken", mUser.getAccessToken());
+            sp.save(ConfigUtil.ACCESS_TOKEN, mUser.getAccessToken());
             String channel = (String) mUser.getExtendInfo().get("originChannel");
             String showinfo = mUser.getEmail();
             LoginInfo login = null;
             // Maps originChannel back to the same type codes used by the login switches.
-            if (channel.equals("google")) {
+            if (channel.equals(ConfigUtil.GOOGLE)) {
                 login = new LoginInfo(mUser, 1, showinfo);
-            } else if (channel.equals("facebook")) {
+            } else if (channel.equals(ConfigUtil.FACEBOOK)) {
                 login = new LoginInfo(mUser, 2, showinfo);
-            } else if (channel.equals("twitter")) {
+            } else if (channel.equals(ConfigUtil.TWITTER)) {
                 login = new LoginInfo(mUser, 5, showinfo);
-            } else if (channel.equals("vk")) {
+            } else if (channel.equals(ConfigUtil.VK)) {
                 login = new LoginInfo(mUser, 4, showinfo);
             }
             if(login==null){
@@ -260,8 +261,8 @@ public class AutoLoginFragment extends BaseFragment{
             if (mSp != null) {
                 // Clearing the token sends the next auto-login through the channel SDK login
                 // instead of the quick path.
-                mSp.save("accessToken", "");
-                LogUtil.e("清空token:" + mSp.getString("accessToken", ""));
+                mSp.save(ConfigUtil.ACCESS_TOKEN, "");
+                LogUtil.e("清空token:" + mSp.getString(ConfigUtil.ACCESS_TOKEN, ""));
             }
 
             int code = e.getCode();
@@ -272,17 +273,17 @@ public class AutoLoginFragment extends BaseFragment{
             if (code == BelrevexException.CHANNEL_BIND_LOGIN_FIAILED) {
                 //自动登录失败,注销渠道sdk中的用户信息
                 switch (mChannel) {
-                    case "google":
+                    case ConfigUtil.GOOGLE:
                         if(mActivity!=null)
                         GoogleLogout.getInstance().logOut(mActivity);
                         break;
-                    case "facebook":
+                    case ConfigUtil.FACEBOOK:
                         FacebookLogin.disconnectFromFacebook();
                         break;
-                    case "twitter":
+                    case ConfigUtil.TWITTER:
                         TwitterLogin.logout();
                         break;
-                    case "vk":
+                    case ConfigUtil.VK:
                         VKLogin.loginOut();
                         break;
                 }
@@ -310,12 +311,12 @@ public class AutoLoginFragment extends BaseFragment{
             mSp = SharedpreferencesUtil.getInstance(activity, "thirdpartUserInfo");
         }
         Map<String,Object> params=new HashMap<>();
-        params.put("channel", channel);
+        params.put(ConfigUtil.CHANNEL, channel);
         // Missing stored values are sent as empty strings.
-        params.put("channelUid", mSp.getString("channelUid",""));
-        params.put("email", mSp.getString("email",""));
-        params.put("nickName", mSp.getString("nickName",""));
-        params.put("accessToken", mSp.getString("accessToken",""));
+        params.put(ConfigUtil.CHANNEL_UID, mSp.getString(ConfigUtil.CHANNEL_UID,""));
+        params.put(ConfigUtil.EMAIL, mSp.getString(ConfigUtil.EMAIL,""));
+        params.put(ConfigUtil.NICKNAME, mSp.getString(ConfigUtil.NICKNAME,""));
+        params.put(ConfigUtil.ACCESS_TOKEN, mSp.getString(ConfigUtil.ACCESS_TOKEN,""));
         params.put("isAuthorize","true");
         BelrevexHttpMethods.getInstance().bindChannelOrLogin(activity,params,thirdPartListener);
     }
