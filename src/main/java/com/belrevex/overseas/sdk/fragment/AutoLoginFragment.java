@@ -131,19 +131,19 @@ public class AutoLoginFragment extends BaseFragment{
             LogUtil.print("onNext回调:"+user.toString());
             if (TextUtils.isEmpty(user.getUid())) {
                 ThirdPartyLoginInter.reportInfo("belrevex","User:"+user.toString(),false);
-                AutoLoginFragment.this.mActivity.finish();
+                mActivity.finish();
                 return;
             }
             // When the name contains that marker, the first two characters are dropped.
-            if (TextUtils.isEmpty(user.getUsername()) == false && user.getUsername().contains("游客")) {
+            if (!TextUtils.isEmpty(user.getUsername()) && user.getUsername().contains("游客")) {
                 user.setUsername(user.getUsername().substring(2));
             }
             // Guest logins are marked with type -2 and the display text "guest".
             LoginInfo login = new LoginInfo(user, -2, "guest");
             login.setPassword("guest");
-            AutoLoginFragment.this.sendLoginSuccessBroadcast(login);
+            sendLoginSuccessBroadcast(login);
             LogUtil.print("开始删除fragment并关闭登录页面");
-            AutoLoginFragment.this.mActivity.finish();
+            mActivity.finish();
         }
 
         @Override
@@ -221,9 +221,7 @@ public class AutoLoginFragment extends BaseFragment{
         @Override
         public void onNext(User mUser) {
             if (mUser != null) {
-                Gson gson = new Gson();
-                String s = gson.toJson(mUser);
-                LogUtil.e("third part login Success :" + s);
+                LogUtil.e("third part login Success :" + new Gson().toJson(mUser));
             }
             SharedpreferencesUtil sp = SharedpreferencesUtil.getInstance(mActivity, "thirdpartUserInfo");
             // The saved token makes the next auto-login take the quick path.
@@ -266,7 +264,6 @@ public class AutoLoginFragment extends BaseFragment{
             }
 
             int code = e.getCode();
-            String desc = e.getMessage();
             LogUtil.e("登录失败: code:" + code + ",desc:" + e.getMessage());
             // On this code the channel SDK session is also signed out, so the next login starts
             // fresh.
@@ -290,7 +287,7 @@ public class AutoLoginFragment extends BaseFragment{
 
             }
 
-            ThirdPartyLoginInter.reportInfo(mChannel,"Message:"+desc,true);
+            ThirdPartyLoginInter.reportInfo(mChannel,"Message:"+e.getMessage(),true);
             if(mActivity !=null)
             mActivity.finish();
         }
